@@ -1,0 +1,10 @@
+// Stands in for ActiveAndroid: names a model's table.
+package com.activeandroid.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Table {
+	String name();
+}

@@ -1,0 +1,10 @@
+// Stands in for the AdMob SDK: a request that asks for nothing.
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+	public static final class Builder {
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
