@@ -34,8 +34,9 @@ public abstract class Model {
 		} catch (IllegalAccessException e) {
 			throw new RuntimeException(e);
 		}
-		if (id == null) id = database.insert(table(getClass()), null, values);
-		else database.update(table(getClass()), values, "Id = ?", new String[] {id.toString()});
+		String table = table(getClass());
+		if (id == null) id = database.insert(table, null, values);
+		else database.update(table, values, "Id = ?", new String[] {id.toString()});
 		return id;
 	}
 
