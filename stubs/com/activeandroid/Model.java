@@ -51,11 +51,12 @@ public abstract class Model {
 			values[i] = args[i] instanceof Boolean ? ((Boolean) args[i] ? "1" : "0") : String.valueOf(args[i]);
 		String sql = "SELECT * FROM " + table(type) + (where == null ? "" : " WHERE " + where);
 		List<T> rows = new ArrayList<>();
+		List<Field> fields = columns(type);
 		try (Cursor cursor = database.rawQuery(sql, values)) {
 			while (cursor.moveToNext()) {
 				Model row = type.getConstructor().newInstance();
 				row.id = cursor.getLong(0);
-				for (Field field : columns(type)) {
+				for (Field field : fields) {
 					int index = cursor.getColumnIndexOrThrow(field.getAnnotation(Column.class).name());
 					field.set(row, field.getType() == boolean.class ? (Object) (cursor.getInt(index) != 0) : cursor.getString(index));
 				}
