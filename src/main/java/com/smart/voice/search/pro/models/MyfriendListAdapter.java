@@ -49,6 +49,7 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		favoriButton(friend.active);
 		btnFavori.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
+				btnFavori = (Button) v;
 				manageFavoriButton(friend);
 			}
 		});

@@ -52,12 +52,13 @@ public class MainActivityTest {
 	@Test
 	public void favouriteButtonTogglesAndSavesTheFriend() {
 		long id = dataManager.saveMyFriend(new Myfriend("Ann", "Lee", false));
+		dataManager.saveMyFriend(new Myfriend("Bob", "Ray", false));
 		ViewGroup screen = start();
 		row(screen, 0, R.id.btnFriendFavori).performClick();
 		assertTrue(dataManager.findMyFriend(id).active);
 		assertEquals(screen.getContext().getString(R.string.message_friend_added), ShadowToast.getTextOfLatestToast());
-		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(R.drawable.favori_on, shadowOf(row(screen, 0, R.id.btnFriendFavori).getBackground()).getCreatedFromResId());
+		shadowOf(Looper.getMainLooper()).idle();
 		row(screen, 0, R.id.btnFriendFavori).performClick();
 		assertFalse(dataManager.findMyFriend(id).active);
 		assertEquals(screen.getContext().getString(R.string.message_friend_removed), ShadowToast.getTextOfLatestToast());
