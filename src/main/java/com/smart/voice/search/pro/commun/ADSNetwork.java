@@ -19,7 +19,7 @@ import com.smart.voice.search.pro.activities.MainActivity;
  */
 public class ADSNetwork {
 	private Context context;
-	private InterstitialAd InterstitialAd;
+	private InterstitialAd interstitialAd;
 	
 	public ADSNetwork(Context context) {
 		this.context = context;
@@ -28,19 +28,19 @@ public class ADSNetwork {
 		try {findAd();} catch(Exception e) {}
 	}
 	private void findAd() {
-		InterstitialAd = new InterstitialAd(context);
-		InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
-		InterstitialAd.loadAd(new AdRequest.Builder().build());
+		interstitialAd = new InterstitialAd(context);
+		interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 		// The same interstitial is reloaded after each close or failed load, so a later
 		// showFullInterstitial call can find a loaded ad.
-		InterstitialAd.setAdListener(new AdListener() {
+		interstitialAd.setAdListener(new AdListener() {
 			public void onAdClosed() {
 				super.onAdClosed();
-				InterstitialAd.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 			public void onAdFailedToLoad(int errorCode) {
 				super.onAdFailedToLoad(errorCode);
-				InterstitialAd.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		});
 	}
@@ -49,7 +49,7 @@ public class ADSNetwork {
 	 * Does nothing when no ad has finished loading yet. The caller never waits for one.
 	 */
 	public void showFullInterstitial() {
-		if (InterstitialAd.isLoaded()) InterstitialAd.show();
+		if (interstitialAd.isLoaded()) interstitialAd.show();
 	}
 	
 	@SuppressLint("NewApi")
