@@ -58,7 +58,7 @@ public abstract class Model {
 				row.id = cursor.getLong(0);
 				for (Field field : fields) {
 					int index = cursor.getColumnIndexOrThrow(field.getAnnotation(Column.class).name());
-					field.set(row, field.getType() == boolean.class ? (Object) (cursor.getInt(index) != 0) : cursor.getString(index));
+					field.set(row, field.getType() == boolean.class ? cursor.getInt(index) != 0 : cursor.getString(index));
 				}
 				rows.add((T) row);
 			}

@@ -37,8 +37,8 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		// A new view is inflated every time and convertView is ignored, which is why the
 		// ViewHolder lint warning is suppressed.
 		View rowView = inflater.inflate(R.layout.friend_row, parent, false);
-		friendNameText = (TextView) rowView.findViewById(R.id.tvFriendName);
-		btnFavori = (Button) rowView.findViewById(R.id.btnFriendFavori);
+		friendNameText = rowView.findViewById(R.id.tvFriendName);
+		btnFavori = rowView.findViewById(R.id.btnFriendFavori);
 
 		// The adapter holds the caller's list, so changes made to a friend here show up in that
 		// list too.

@@ -24,7 +24,7 @@ public class ADSNetworkTest {
 	@Test
 	public void interstitialShowsAgainOnceClosed() {
 		ads.showFullInterstitial();
-		AlertDialog first = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals(MainActivity.ADMOB_INTERSTITIAL, shadowOf(first).getMessage());
 		first.dismiss();
 		shadowOf(Looper.getMainLooper()).idle();
